@@ -55,11 +55,13 @@ public class AliVcPlayerConan {
     }
 
     /**
-     * Version and trace id must be set before this call to be applied when the reporter is
-     * created.
+     * Version and trace id must be set before this call to be applied when the log and the
+     * reporter are created. The crash handler comes last, as it links to both.
      */
     public void setupConan() {
+        setupLog();
         setupReporter();
+        setupCrash();
     }
 
     /**
