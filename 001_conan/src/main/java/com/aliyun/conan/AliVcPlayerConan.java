@@ -73,12 +73,13 @@ public class AliVcPlayerConan {
      */
     public void setCycleEvent(int intervalMS) {
         // With intervalMS = 5000, the first cycle event fires 5 s after this call and then every 5
-        // s. Zero or a negative value stops the cycle.
+        // s. Zero or a negative value stops the cycle. A second call replaces the running cycle.
         if (intervalMS > 0) {
             mIntervalMS = intervalMS;
             if (mReportHandler == null) {
                 mReportHandler = new ReportHandler(this);
             }
+            mReportHandler.removeMessages(WHAT_CYCLE_EVENT);
             mReportHandler.sendEmptyMessageDelayed(WHAT_CYCLE_EVENT, intervalMS);
         } else {
             mIntervalMS = 0;

@@ -92,6 +92,8 @@ public class AliVcPlayerConanTest {
     @Test
     public void cycleEventRepeatsUntilStopped() {
         conan.setupConan();
+        conan.setCycleEvent(500);
+        // Changing the interval replaces the running cycle instead of adding a second one.
         conan.setCycleEvent(1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         assertEquals(0, events("cyclist").size());

@@ -44,14 +44,12 @@ public class NICStatusManager {
             return false;
         }
 
-        try {
-            // fromFd duplicates the descriptor. Closing pfd below releases only that duplicate,
-            // and the caller's socket stays open and keeps the binding.
-            ParcelFileDescriptor pfd = ParcelFileDescriptor.fromFd(socket);
+        // fromFd duplicates the descriptor. Closing pfd, also when binding fails, releases only
+        // that duplicate, and the caller's socket stays open and keeps the binding.
+        try (ParcelFileDescriptor pfd = ParcelFileDescriptor.fromFd(socket)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 network.bindSocket(pfd.getFileDescriptor());
             }
-            pfd.close();
             Logger.i(TAG, "Socket " + socket + " bound to network");
             return true;
         } catch (Exception e) {
